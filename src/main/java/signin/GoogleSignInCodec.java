@@ -1,0 +1,7 @@
+package signin;
+
+import channels.MessageCodec;
+
+public final class GoogleSignInCodec extends MessageCodec {
+    public static final GoogleSignInCodec INSTANCE = new GoogleSignInCodec();
+}
