@@ -37,8 +37,8 @@ public abstract class MessageSetups {
      * Maps 1 to 1 and 2 to -1. Any other input throws NullPointerException, because throwing a
      * null reference does that.
      */
-    public static int signOf(int SIGN_OR_PAD) {
-        switch (SIGN_OR_PAD) {
+    public static int signOf(int code) {
+        switch (code) {
             case 1:
                 return 1;
             case 2:
@@ -48,11 +48,11 @@ public abstract class MessageSetups {
         }
     }
     /**
-     * Puts the number between the two strings: (7, "x=", ";") gives "x=7;". A null PREFIX throws
+     * Puts the number between the two strings: (7, "x=", ";") gives "x=7;". A null prefix throws
      * NullPointerException from the StringBuilder constructor.
      */
-    public static String concatWithInt(int value, String PREFIX, String SUFFIX) {
-        return new StringBuilder(PREFIX).append(value).append(SUFFIX).toString();
+    public static String concatWithInt(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     /**
@@ -60,13 +60,13 @@ public abstract class MessageSetups {
      * An empty iterable gives an empty result. An element that is not a CharSequence throws
      * ClassCastException.
      */
-    public static String joinWithSpaces(Iterable TOPMOST) {
+    public static String joinWithSpaces(Iterable elements) {
         StringBuilder builder = new StringBuilder();
-        Iterator iterator = TOPMOST.iterator();
+        Iterator iterator = elements.iterator();
         if (iterator.hasNext()) {
             builder.append((CharSequence) iterator.next());
             while (iterator.hasNext()) {
-                builder.append((CharSequence) " ");
+                builder.append(" ");
                 builder.append((CharSequence) iterator.next());
             }
         }
@@ -77,15 +77,15 @@ public abstract class MessageSetups {
      * Uses the + operator, so a null argument becomes the text "null" instead of throwing. The
      * StringBuilder variants below throw on a null first argument.
      */
-    public static String concatStrings(String PREFIX, String SUFFIX) {
-        return PREFIX + SUFFIX;
+    public static String concatStrings(String first, String second) {
+        return first + second;
     }
 
     /**
      * Same null handling as concatStrings: no argument throws.
      */
-    public static String concatThree(String PREFIX, String SUFFIX, String PADDING) {
-        return PREFIX + SUFFIX + PADDING;
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
     }
 
     /**
@@ -93,24 +93,25 @@ public abstract class MessageSetups {
      * whole content, not just the two new strings: a builder holding "a" with "b", "c" returns
      * "abc".
      */
-    public static String appendBoth(StringBuilder builder, String PREFIX, String SUFFIX) {
-        builder.append(PREFIX);
-        builder.append(SUFFIX);
+    public static String appendBoth(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
         return builder.toString();
     }
 
     /**
-     * A null PREFIX throws NullPointerException, while a null SUFFIX is appended as "null".
+     * A null first argument throws NullPointerException, while a null second one is appended as
+     * "null".
      */
-    public static String concatPairBuilder(String PREFIX, String SUFFIX) {
-        return new StringBuilder(PREFIX).append(SUFFIX).toString();
+    public static String concatPairBuilder(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
     }
 
     /**
      * Same null rules as concatPairBuilder: only a null first argument throws.
      */
-    public static String concatThreeBuilder(String PREFIX, String SUFFIX, String TOPMOST) {
-        return new StringBuilder(PREFIX).append(SUFFIX).append(TOPMOST).toString();
+    public static String concatThreeBuilder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
     }
 
     /**
