@@ -119,16 +119,14 @@ public abstract class MessageSetups {
      * Handler indices run 0 to 4 in creation order.
      */
     public static void setUpUrlLauncherApi(Messenger messenger, final UrlLauncherApi api) {
-        String canLaunchName = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl";
-        ApiChannel canLaunchChannel = new ApiChannel(messenger, canLaunchName, UrlLauncherCodec.INSTANCE, null, 28);
+        ApiChannel canLaunchChannel = new ApiChannel(messenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl", UrlLauncherCodec.INSTANCE, null, 28);
         if (api != null) {
             canLaunchChannel.setHandler(new UrlLauncherHandler(api, 0));
         } else {
             canLaunchChannel.setHandler(null);
         }
-        String launchName = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl";
         UrlLauncherCodec codec = UrlLauncherCodec.INSTANCE;
-        ApiChannel launchChannel = new ApiChannel(messenger, launchName, codec, null, 28);
+        ApiChannel launchChannel = new ApiChannel(messenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl", codec, null, 28);
         if (api != null) {
             launchChannel.setHandler(new UrlLauncherHandler(api, 1));
         } else {
@@ -168,9 +166,8 @@ public abstract class MessageSetups {
         } else {
             initChannel.setHandler(null);
         }
-        String silentName = "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signInSilently";
         GoogleSignInCodec codec = GoogleSignInCodec.INSTANCE;
-        ApiChannel silentChannel = new ApiChannel(messenger, silentName, codec, null, 28);
+        ApiChannel silentChannel = new ApiChannel(messenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signInSilently", codec, null, 28);
         if (api != null) {
             silentChannel.setHandler(new GoogleSignInHandler(api, 4));
         } else {
@@ -255,10 +252,9 @@ public abstract class MessageSetups {
     }
 
     /**
-     * Binds the in-app purchase channels. All three codec locals hold InAppPurchaseCodec.INSTANCE,
-     * so every channel uses the same codec. Handler indices do not follow creation order. isReady
-     * is 0. startConnection through acknowledgePurchase take 9 to 13, and the remaining channels
-     * take 1 to 8. Moving a block must carry its index with it.
+     * Binds the in-app purchase channels, all with the one codec. Handler indices do not follow
+     * creation order. isReady is 0. startConnection through acknowledgePurchase take 9 to 13, and
+     * the remaining channels take 1 to 8. Moving a block must carry its index with it.
      */
     public static void setUpInAppPurchaseApi(Messenger messenger, final InAppPurchaseApi api) {
         InAppPurchaseCodec codec = InAppPurchaseCodec.INSTANCE;
@@ -276,77 +272,74 @@ public abstract class MessageSetups {
         } else {
             startChannel.setHandler(null);
         }
-        InAppPurchaseCodec connectionCodec = InAppPurchaseCodec.INSTANCE;
-        ApiChannel endChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection", connectionCodec, null, 28);
+        ApiChannel endChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection", codec, null, 28);
         if (api != null) {
             endChannel.setHandler(new InAppPurchaseHandler(api, 10));
         } else {
             endChannel.setHandler(null);
         }
-        String configName = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync";
-        InAppPurchaseCodec billingCodec = InAppPurchaseCodec.INSTANCE;
-        ApiChannel configChannel = new ApiChannel(messenger, configName, billingCodec, null, 28);
+        ApiChannel configChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync", codec, null, 28);
         if (api != null) {
             configChannel.setHandler(new InAppPurchaseHandler(api, 11));
         } else {
             configChannel.setHandler(null);
         }
-        ApiChannel billingFlowChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow", billingCodec, null, 28);
+        ApiChannel billingFlowChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow", codec, null, 28);
         if (api != null) {
             billingFlowChannel.setHandler(new InAppPurchaseHandler(api, 12));
         } else {
             billingFlowChannel.setHandler(null);
         }
-        ApiChannel acknowledgeChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase", billingCodec, null, 28);
+        ApiChannel acknowledgeChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase", codec, null, 28);
         if (api != null) {
             acknowledgeChannel.setHandler(new InAppPurchaseHandler(api, 13));
         } else {
             acknowledgeChannel.setHandler(null);
         }
-        ApiChannel consumeChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync", billingCodec, null, 28);
+        ApiChannel consumeChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync", codec, null, 28);
         if (api != null) {
             // Indices drop back to 1 here and rise by one per channel up to 8 at the last block.
             consumeChannel.setHandler(new InAppPurchaseHandler(api, 1));
         } else {
             consumeChannel.setHandler(null);
         }
-        ApiChannel purchasesChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync", billingCodec, null, 28);
+        ApiChannel purchasesChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync", codec, null, 28);
         if (api != null) {
             purchasesChannel.setHandler(new InAppPurchaseHandler(api, 2));
         } else {
             purchasesChannel.setHandler(null);
         }
-        ApiChannel historyChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync", billingCodec, null, 28);
+        ApiChannel historyChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync", codec, null, 28);
         if (api != null) {
             historyChannel.setHandler(new InAppPurchaseHandler(api, 3));
         } else {
             historyChannel.setHandler(null);
         }
-        ApiChannel productDetailsChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync", billingCodec, null, 28);
+        ApiChannel productDetailsChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync", codec, null, 28);
         if (api != null) {
             productDetailsChannel.setHandler(new InAppPurchaseHandler(api, 4));
         } else {
             productDetailsChannel.setHandler(null);
         }
-        ApiChannel featureChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isFeatureSupported", billingCodec, null, 28);
+        ApiChannel featureChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isFeatureSupported", codec, null, 28);
         if (api != null) {
             featureChannel.setHandler(new InAppPurchaseHandler(api, 5));
         } else {
             featureChannel.setHandler(null);
         }
-        ApiChannel alternativeAvailableChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync", billingCodec, null, 28);
+        ApiChannel alternativeAvailableChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync", codec, null, 28);
         if (api != null) {
             alternativeAvailableChannel.setHandler(new InAppPurchaseHandler(api, 6));
         } else {
             alternativeAvailableChannel.setHandler(null);
         }
-        ApiChannel alternativeDialogChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog", billingCodec, null, 28);
+        ApiChannel alternativeDialogChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog", codec, null, 28);
         if (api != null) {
             alternativeDialogChannel.setHandler(new InAppPurchaseHandler(api, 7));
         } else {
             alternativeDialogChannel.setHandler(null);
         }
-        ApiChannel alternativeReportingChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync", billingCodec, null, 28);
+        ApiChannel alternativeReportingChannel = new ApiChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync", codec, null, 28);
         if (api != null) {
             alternativeReportingChannel.setHandler(new InAppPurchaseHandler(api, 8));
         } else {
