@@ -37,37 +37,31 @@ public final class SafeAtomicHelper extends AtomicAccess {
 
     @Override
     public final boolean casListeners(BaseFuture future, Listener expected) {
-        AtomicReferenceFieldUpdater updater;
         do {
-            updater = listenersUpdater;
-            if (updater.compareAndSet(future, expected, Listener.TOMBSTONE)) {
+            if (listenersUpdater.compareAndSet(future, expected, Listener.TOMBSTONE)) {
                 return true;
             }
-        } while (updater.get(future) == expected);
+        } while (listenersUpdater.get(future) == expected);
         return false;
     }
 
     @Override
     public final boolean casValue(BaseFuture future, Object expected, Object update) {
-        AtomicReferenceFieldUpdater updater;
         do {
-            updater = valueUpdater;
-            if (updater.compareAndSet(future, expected, update)) {
+            if (valueUpdater.compareAndSet(future, expected, update)) {
                 return true;
             }
-        } while (updater.get(future) == expected);
+        } while (valueUpdater.get(future) == expected);
         return false;
     }
 
     @Override
     public final boolean casWaiters(BaseFuture future, Waiter expected, Waiter update) {
-        AtomicReferenceFieldUpdater updater;
         do {
-            updater = waitersUpdater;
-            if (updater.compareAndSet(future, expected, update)) {
+            if (waitersUpdater.compareAndSet(future, expected, update)) {
                 return true;
             }
-        } while (updater.get(future) == expected);
+        } while (waitersUpdater.get(future) == expected);
         return false;
     }
 }
