@@ -2,7 +2,7 @@ package encoding;
 
 import java.io.IOException;
 
-public abstract interface ValueEncoderContext {
+public interface ValueEncoderContext {
     /**
      * Each call returns a context, so value additions can be chained.
      */
